@@ -1,5 +1,6 @@
 package com.alrelin.fragmentiiklasebachatamusic;
 
+import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
@@ -48,17 +49,18 @@ public class WidgetSoundPlayReceiver extends BroadcastReceiver {
             broad_intent.putExtra("idStaniceZaPlay", idStanice);
             context.sendBroadcast(broad_intent);
             remoteViews.setImageViewResource(R.id.button,R.drawable.play_p);
-
-
-            // Updating by ComponentName rather than by widget ids applies these views to every
-            // placed instance of this widget.
-            ComponentName comp_name = new ComponentName(context, WidgetSoundPlayReceiver.class);
-            AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
-            appWidgetManager.updateAppWidget(comp_name, remoteViews);
-
-
-            Log.i("broad2","ShNOT");
         }
+
+
+        remoteViews.setOnClickPendingIntent(R.id.button, PendingIntent.getBroadcast(context, 0, new Intent(context, WidgetSoundPlayReceiver.class), 0));
+        // Updating by ComponentName rather than by widget ids applies these views to every
+        // placed instance of this widget.
+        ComponentName comp_name = new ComponentName(context, WidgetSoundPlayReceiver.class);
+        AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
+        appWidgetManager.updateAppWidget(comp_name, remoteViews);
+
+
+        Log.i("broad2","ShNOT");
 
 
 
